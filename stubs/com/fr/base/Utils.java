@@ -1,0 +1,6 @@
+// Report server stand-in.
+package com.fr.base;
+
+public class Utils {
+    public static String objectToString(Object value) { return value == null ? "" : value.toString(); }
+}

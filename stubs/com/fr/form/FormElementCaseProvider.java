@@ -1,0 +1,5 @@
+// Report server stand-in.
+package com.fr.form;
+
+public interface FormElementCaseProvider {
+}

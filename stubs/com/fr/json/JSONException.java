@@ -1,0 +1,6 @@
+// Report server stand-in.
+package com.fr.json;
+
+public class JSONException extends Exception {
+    public JSONException(String message) { super(message); }
+}

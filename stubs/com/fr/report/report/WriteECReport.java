@@ -1,0 +1,7 @@
+// Report server stand-in.
+package com.fr.report.report;
+
+import com.fr.page.ResultReportProvider;
+
+public class WriteECReport extends ResultReportProvider {
+}

@@ -1,0 +1,9 @@
+// Report server stand-in.
+package com.fr.stable;
+
+public class ColumnRow {
+    private final int column;
+    private final int row;
+    public ColumnRow(int column, int row) { this.column = column; this.row = row; }
+    public int getRow() { return row; }
+}
