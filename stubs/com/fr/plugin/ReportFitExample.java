@@ -79,6 +79,7 @@ public class ReportFitExample {
         return body;
     }
 
+    // Answers getParameter and getParameterNames.
     public static HttpServletRequest request(String... namesAndValues) {
         Map<String, String> parameters = new HashMap<>();
         for (int i = 0; i < namesAndValues.length; i += 2) {
