@@ -58,10 +58,7 @@ public class ReportFitExample {
 
     // Four 96 px columns, three 24 px rows in 14, 10 and 10 pt, on letter paper.
     public static ResultReportProvider sheet() {
-        return fill(new ResultReportProvider());
-    }
-
-    public static ResultReportProvider fill(ResultReportProvider sheet) {
+        ResultReportProvider sheet = new ResultReportProvider();
         for (int cell = 0; cell < 12; cell++) {
             sheet.addCellElement(new CellElement(cell % 4, cell / 4, cell, new Style(new FRFont("Serif", Font.PLAIN, cell < 4 ? 14 : 10))));
         }

@@ -29,8 +29,9 @@ public class WorkBook implements FitProvider, TableDataSource {
         calculator.setAttribute(KEY, this);
         List<ResultReportProvider> reports = new ArrayList<>();
         for (Supplier<ResultReportProvider> sheet : sheets) {
-            reports.add(sheet.get());
-            PluginLoader.getReportFitProcessor().fitResultSheet(calculator, reports.get(reports.size() - 1));
+            ResultReportProvider report = sheet.get();
+            PluginLoader.getReportFitProcessor().fitResultSheet(calculator, report);
+            reports.add(report);
         }
         return new ResultWorkBookProvider(reports);
     }

@@ -17,5 +17,4 @@ public class ReportSettings implements ReportSettingsProvider {
     public PaperSettingProvider getPaperSetting() { return paperSetting; }
     public void setPaperSetting(PaperSettingProvider paperSetting) { this.paperSetting = paperSetting; }
     public ColumnRow getWriteFrozenColumnRow() { return writeFrozenColumnRow; }
-    public void setWriteFrozenColumnRow(ColumnRow writeFrozenColumnRow) { this.writeFrozenColumnRow = writeFrozenColumnRow; }
 }
