@@ -15,13 +15,14 @@ import java.util.List;
 
 public class ResultReportProvider implements CellElementCaseGetter, FormElementCaseProvider {
     private final ReportPageAttrProvider reportPageAttr = new ReportPageAttrProvider();
-    private final ReportSettings reportSettings = new ReportSettings();
+    private ReportSettings reportSettings = new ReportSettings();
     private final DynamicUnitList columnWidthList = new DynamicUnitList(FU.getInstance(UNIT.FU_PER_INCH));
     private final DynamicUnitList rowHeightList = new DynamicUnitList(FU.getInstance(UNIT.FU_PER_INCH / 4));
     private final List<CellElement> cells = new ArrayList<>();
     public void addCellElement(CellElement cell) { cells.add(cell); }
     public ReportPageAttrProvider getReportPageAttr() { return reportPageAttr; }
     public ReportSettings getReportSettings() { return reportSettings; }
+    public void setReportSettings(ReportSettings reportSettings) { this.reportSettings = reportSettings; }
     public int getRowCount() { return cells.stream().mapToInt(CellElement::getRow).max().orElse(-1) + 1; }
     public int getColumnCount() { return cells.stream().mapToInt(CellElement::getColumn).max().orElse(-1) + 1; }
     public DynamicUnitList getColumnWidthList_DEC() { return columnWidthList; }

@@ -2,10 +2,7 @@
 package com.fr.form.ui;
 
 public class PaddingMargin {
-    private final int top;
-    private final int left;
-    private final int bottom;
-    private final int right;
+    private final int top, left, bottom, right;
     public PaddingMargin(int top, int left, int bottom, int right) { this.top = top; this.left = left; this.bottom = bottom; this.right = right; }
     public int getTop() { return top; }
     public int getLeft() { return left; }

@@ -5,8 +5,7 @@ import java.util.Arrays;
 
 public class Widget {
     private final String widgetName;
-    private int contentWidth;
-    private int contentHeight;
+    private int contentWidth, contentHeight;
     private double repaintScale = 1;
     public Widget(String widgetName, int contentWidth, int contentHeight) { this.widgetName = widgetName; this.contentWidth = contentWidth; this.contentHeight = contentHeight; }
     public String getWidgetName() { return widgetName; }

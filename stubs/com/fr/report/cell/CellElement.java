@@ -4,8 +4,7 @@ package com.fr.report.cell;
 import com.fr.base.Style;
 
 public class CellElement {
-    private final int column;
-    private final int row;
+    private final int column, row;
     private final Object value;
     private Style style;
     public CellElement(int column, int row, Object value, Style style) { this.column = column; this.row = row; this.value = value; this.style = style; }

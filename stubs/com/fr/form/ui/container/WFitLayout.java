@@ -8,8 +8,7 @@ public class WFitLayout extends WAbsoluteLayout {
     private final double resolutionScaling;
     private PaddingMargin margin;
     private boolean hasResized;
-    private int containerWidth;
-    private int containerHeight;
+    private int containerWidth, containerHeight;
     public WFitLayout(String widgetName, int contentWidth, int contentHeight, PaddingMargin designMargin, double resolutionScaling) { super(widgetName, contentWidth, contentHeight); this.designMargin = margin = designMargin; this.resolutionScaling = resolutionScaling; }
     public PaddingMargin getMargin() { return margin; }
     public double getResolutionScaling() { return resolutionScaling; }

@@ -105,6 +105,8 @@ public class ReportFitImpl extends AbstractReportFitProcessor {
 
     private void resizeElemAndPaperSetting(ResultReportProvider rrp, double fitWidth, double fitHeight, ReportFitAttrProvider fitAttr, Boolean isFormFrozen) {
         ReportPageAttrProvider rpa = rrp.getReportPageAttr();
+        // A report without settings gets its own, so the shared defaults are never fitted.
+        if (rrp.getReportSettings() == null) rrp.setReportSettings(new ReportSettings());
         adjustPaperSetting(fitWidth, fitHeight, rpa, rrp.getReportSettings(), fitAttr, isFormFrozen);
         resizeElementCase(fitWidth, fitHeight, rrp, rpa, fitAttr, isFormFrozen);
     }

@@ -47,14 +47,16 @@ public class ReportFitImplTest {
 
     @Test
     public void fitResultSheetFitsSheetsAndWebAttrs() {
-        ResultReportProvider sheet = sheet(), frozen = sheet(), unfitted = sheet();
+        ResultReportProvider sheet = sheet(), frozen = sheet(), unfitted = sheet(), bare = sheet();
+        bare.setReportSettings(null);
         frozen.getReportPageAttr().setFreezeColumnRow(new ColumnRow(0, 1));
-        WorkBook book = new WorkBook(new ReportFitAttr(1, true), () -> sheet, () -> frozen);
+        WorkBook book = new WorkBook(new ReportFitAttr(1, true), () -> sheet, () -> frozen, () -> bare);
         book.execute(fit("true"));
         new WorkBook(null, () -> unfitted).execute(fit("false"));
         assertEquals("1632x2112 | 408 408 408 408 | 102 102 102 | 28 20 20", describe(sheet));
         assertEquals("1632x600 | 408 408 408 408 | 24 102 102 | 28 20 20", describe(frozen));
         assertEquals(UNFITTED, describe(unfitted));
+        assertEquals(describe(sheet), describe(bare));
         assertEquals(0, sheet.getReportSettings().getPaperSetting().getMargin().getLeft().toFU());
         // Clones of the server-wide web attributes, at centre and not at left.
         assertFalse(book.getReportWebAttr().getWebPage().isViewAtCenter());
