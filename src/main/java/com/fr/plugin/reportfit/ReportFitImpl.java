@@ -69,7 +69,7 @@ public class ReportFitImpl extends AbstractReportFitProcessor {
     public static final String FIT = "__fit__";
     public static final String WEB_PAGE = "__webpage__";
 
-    public static final String PAPER_WHDTH = "_paperWidth";
+    public static final String PAPER_WIDTH = "_paperWidth";
     public static final String PAPER_HEIGHT = "_paperHeight";
     public static final int SCROLL_BAR_WIDTH = 18;
     public static final int OP_WRITE = 2;
@@ -125,7 +125,7 @@ public class ReportFitImpl extends AbstractReportFitProcessor {
             if (!fitInPC) {
                 return;
             }
-            fitWidth = Double.parseDouble(Utils.objectToString(calculator.eval(PAPER_WHDTH)));
+            fitWidth = Double.parseDouble(Utils.objectToString(calculator.eval(PAPER_WIDTH)));
             fitHeight = Double.parseDouble(Utils.objectToString(calculator.eval(PAPER_HEIGHT)));
             // Web attributes change only after both sizes have parsed. A failure here also aborts
             // the fit.
