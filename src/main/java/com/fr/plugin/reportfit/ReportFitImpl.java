@@ -351,7 +351,7 @@ public class ReportFitImpl extends AbstractReportFitProcessor {
     /*
          * 设置 报表块 的宽高，以实现 适应浏览器纸张的功能
     */
-    public void resizeFitLayout(Widget fitLayout, double width, double height, double repaintScale_none0) {
+    public void resizeFitLayout(Widget fitLayout, double width, double height, double repaintScale) {
         WFitLayout layout = (WFitLayout) fitLayout;
         // A non-zero compState reserves SCROLL_BAR_WIDTH pixels of width for a scroll bar.
         if (layout.getCompState() != 0) {
@@ -383,10 +383,10 @@ public class ReportFitImpl extends AbstractReportFitProcessor {
         }
 
         // -1 asks for a repaint scale of 1. Any other incoming value is replaced by scaleY.
-        if (repaintScale_none0 == -1) {
-            repaintScale_none0 = 1;
+        if (repaintScale == -1) {
+            repaintScale = 1;
         } else {
-            repaintScale_none0 = scaleY;
+            repaintScale = scaleY;
         }
 
         layout.setContainerWidth((int) (newWidth));
@@ -399,16 +399,16 @@ public class ReportFitImpl extends AbstractReportFitProcessor {
             // Every child is treated as a BoundsWidget. Absolute layouts are rescaled here
             // recursively; other widgets resize themselves.
             if (((WAbsoluteLayout.BoundsWidget) widget).getWidget().acceptType(new Class[]{WAbsoluteLayout.class})) {
-                resizeAbsoluteLayout(repaintScale_none0, scaleX, scaleY, (WAbsoluteLayout.BoundsWidget) widget);
+                resizeAbsoluteLayout(repaintScale, scaleX, scaleY, (WAbsoluteLayout.BoundsWidget) widget);
             } else {
-                widget.resize(scaleX, scaleY, repaintScale_none0);
+                widget.resize(scaleX, scaleY, repaintScale);
             }
         }
 
     }
 
     // 先缩放容器的坐标，再缩放容器的实际大小，再缩放子组件的大小
-    private void resizeAbsoluteLayout(double repaintScale_none0, double scaleX, double scaleY, WAbsoluteLayout.BoundsWidget widget) {
+    private void resizeAbsoluteLayout(double repaintScale, double scaleX, double scaleY, WAbsoluteLayout.BoundsWidget widget) {
 
         WAbsoluteLayout layout = (WAbsoluteLayout) widget.getWidget();
 
@@ -423,13 +423,13 @@ public class ReportFitImpl extends AbstractReportFitProcessor {
 
         widget.setBounds(new Rectangle(newX, newY, newWidth, newHeight));
 
-        resizeAbsoluteLayoutWidgets(layout, scaleX, scaleY, repaintScale_none0);
+        resizeAbsoluteLayoutWidgets(layout, scaleX, scaleY, repaintScale);
 
         // Marked only after all nested children are rescaled.
         layout.setHasResize(true);
     }
 
-    private void resizeAbsoluteLayoutWidgets(WAbsoluteLayout layout, double scaleX, double scaleY, double repaintScale_none0) {
+    private void resizeAbsoluteLayoutWidgets(WAbsoluteLayout layout, double scaleX, double scaleY, double repaintScale) {
         // A layout with compState 0 scales its children by scaleX divided by the ratio of its
         // design resolution to p1440. For any other compState, its children keep their size.
         double designScaleOfLayout = FRScreen.getByDimension(layout.getDesigningResolution()).getValue() / FRScreen.p1440.getValue();
@@ -451,10 +451,10 @@ public class ReportFitImpl extends AbstractReportFitProcessor {
                 // Multiplying back by designScaleOfLayout means that, for compState 0, the nested
                 // layout gets scaleX unchanged. It then divides by its own design ratio instead of
                 // compounding this one's.
-                resizeAbsoluteLayoutWidgets(childLayout, newScaleX * designScaleOfLayout, newScaleY * designScaleOfLayout, repaintScale_none0);
+                resizeAbsoluteLayoutWidgets(childLayout, newScaleX * designScaleOfLayout, newScaleY * designScaleOfLayout, repaintScale);
                 childLayout.setHasResize(true);
             } else {
-                widget.resize(newScaleX, newScaleY, repaintScale_none0);
+                widget.resize(newScaleX, newScaleY, repaintScale);
             }
 
         }
