@@ -331,10 +331,10 @@ public class ReportFitImpl extends AbstractReportFitProcessor {
         while (it.hasNext()) {
             CellElement cellElement = (CellElement) it.next();
             Style style = cellElement.getStyle();
-            FRFont fixedRowFRFont = style.getFRFont();
+            FRFont frFont = style.getFRFont();
             // Sizes are truncated to int, so 9 at a fit of 1.5 becomes 13, and a small enough fit
             // drives a size to 0.
-            cellElement.setStyle(style.deriveFRFont(fixedRowFRFont.applySize((int) (fixedRowFRFont.getSize() * fit))));
+            cellElement.setStyle(style.deriveFRFont(frFont.applySize((int) (frFont.getSize() * fit))));
             // Charts get the unrounded scale.
             if (cellElement.getValue() != null && cellElement.getValue() instanceof BaseChartCollection) {
                 ((BaseChartCollection)cellElement.getValue()).setFontScale(fit);
