@@ -99,16 +99,16 @@ public class ReportFitImpl extends AbstractReportFitProcessor {
         // Precedence is the widget's own fit attribute, then the form's, then the global form
         // config.
         fitAttr = fitAttr == null ? ((FitProvider)frm).getFitAttr() == null ? ReportFitConfig.getInstance().getFrmFitAttr() : ((FitProvider)frm).getFitAttr() : fitAttr;
-        boolean isFormFrozen = isFrmFrozen(rrp);
-        resizeElemAndPaperSetting(rrp, widgetWidth, widgetHeight, fitAttr, isFormFrozen);
+        boolean isFrozen = isFrmFrozen(rrp);
+        resizeElemAndPaperSetting(rrp, widgetWidth, widgetHeight, fitAttr, isFrozen);
     }
 
-    private void resizeElemAndPaperSetting(ResultReportProvider rrp, double fitWidth, double fitHeight, ReportFitAttrProvider fitAttr, Boolean isFormFrozen) {
+    private void resizeElemAndPaperSetting(ResultReportProvider rrp, double fitWidth, double fitHeight, ReportFitAttrProvider fitAttr, Boolean isFrozen) {
         ReportPageAttrProvider rpa = rrp.getReportPageAttr();
         // A report without settings gets its own, so the shared defaults are never fitted.
         if (rrp.getReportSettings() == null) rrp.setReportSettings(new ReportSettings());
-        adjustPaperSetting(fitWidth, fitHeight, rpa, rrp.getReportSettings(), fitAttr, isFormFrozen);
-        resizeElementCase(fitWidth, fitHeight, rrp, rpa, fitAttr, isFormFrozen);
+        adjustPaperSetting(fitWidth, fitHeight, rpa, rrp.getReportSettings(), fitAttr, isFrozen);
+        resizeElementCase(fitWidth, fitHeight, rrp, rpa, fitAttr, isFrozen);
     }
 
     @Override
@@ -145,8 +145,8 @@ public class ReportFitImpl extends AbstractReportFitProcessor {
             double fontFit = fitWidth / width;
             scaleFontSize(fontFit, (CellElementCaseGetter) rrp);
         }
-        Boolean isFormFrozen = isCptFrozen(rrp);
-        resizeElemAndPaperSetting(rrp, fitWidth, fitHeight, fitAttr, isFormFrozen);
+        Boolean isFrozen = isCptFrozen(rrp);
+        resizeElemAndPaperSetting(rrp, fitWidth, fitHeight, fitAttr, isFrozen);
     }
 
     @Override
@@ -240,7 +240,7 @@ public class ReportFitImpl extends AbstractReportFitProcessor {
 
     // 调整报表纸张大小，清空报表的页边距
     private void adjustPaperSetting(double fitWidth, double fitHeight, ReportPageAttrProvider rpa, ReportSettingsProvider
-            rs, ReportFitAttrProvider fitAttrProvider, Boolean isFormFrozen) {
+            rs, ReportFitAttrProvider fitAttrProvider, Boolean isFrozen) {
         rs = rs == null ? ReportSettings.DEFAULTSETTINGS : rs;
         PaperSettingProvider paperSettings = null;
         try {
@@ -249,26 +249,26 @@ public class ReportFitImpl extends AbstractReportFitProcessor {
             FineLoggerFactory.getLogger().error(ex.getMessage());
         }
         // Fit sizes are truncated to whole pixels before the paper size is built.
-        paperSettings.setPaperSize(getNewPaperSize((int) fitWidth, (int) fitHeight, paperSettings, rpa, fitAttrProvider, isFormFrozen));
+        paperSettings.setPaperSize(getNewPaperSize((int) fitWidth, (int) fitHeight, paperSettings, rpa, fitAttrProvider, isFrozen));
         // Margins are cleared so the whole paper holds content.
         paperSettings.setMargin(new Margin());
         rs.setPaperSetting(paperSettings);
     }
 
     private PaperSize getNewPaperSize(int fitWidth, int fitHeight, PaperSettingProvider ps
-            , ReportPageAttrProvider rpa, ReportFitAttrProvider fitAttrProvider, Boolean isFormFrozen) {
+            , ReportPageAttrProvider rpa, ReportFitAttrProvider fitAttrProvider, Boolean isFrozen) {
         // Orientation 0 keeps the computed width as the paper width. Any other orientation swaps
         // the two.
         boolean isWidthFirst = ps.getOrientation() == 0;
         PaperSize paperSize = ps.getPaperSize();
         FitAttrState state = FitAttrState.parse(fitAttrProvider);
-        UNIT height = state.getPaperHeight(paperSize, fitWidth, fitHeight, isFormFrozen);
-        UNIT width = state.getPaperWidth(paperSize, fitWidth, isFormFrozen);
+        UNIT height = state.getPaperHeight(paperSize, fitWidth, fitHeight, isFrozen);
+        UNIT width = state.getPaperWidth(paperSize, fitWidth, isFrozen);
         return isWidthFirst ? new PaperSize(width, height) : new PaperSize(height, width);
     }
 
     private void resizeElementCase(double fitWidth, double fitHeight, ResultReportProvider rrp, ReportPageAttrProvider rpa,
-                                   ReportFitAttrProvider fitAttr, Boolean isFormFrozen) {
+                                   ReportFitAttrProvider fitAttr, Boolean isFrozen) {
         int rowSize = rrp.getRowCount();
         int colSize = rrp.getColumnCount();
         ReportSettingsProvider rs = rrp.getReportSettings();
@@ -293,9 +293,9 @@ public class ReportFitImpl extends AbstractReportFitProcessor {
         double htmlFitHeight = fitHeight - frozenHeight.toPixI(resolution);
 
         FitAttrState state = FitAttrState.parse(fitAttr);
-        double widthFit = state.getHorizontalScale(fuWidth, fitWidth, resolution, isFormFrozen);
+        double widthFit = state.getHorizontalScale(fuWidth, fitWidth, resolution, isFrozen);
         // The horizontal scale is passed in so the vertical scale can be tied to it.
-        double heightFit = state.getVerticalScale(fuHeight, htmlFitHeight, resolution, widthFit, isFormFrozen);
+        double heightFit = state.getVerticalScale(fuHeight, htmlFitHeight, resolution, widthFit, isFrozen);
         // Rows before frozenR are never scaled. Every column is scaled by widthFit.
         scaleColumnRow(frozenR, rowSize, rowList, heightFit);
         scaleColumnRow(0, colSize, columnList, widthFit);
