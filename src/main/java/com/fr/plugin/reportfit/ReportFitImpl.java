@@ -136,10 +136,10 @@ public class ReportFitImpl extends AbstractReportFitProcessor {
             return;
         }
         if (fitAttr.isFitFont()) {
-            Object rs = rrp.getReportSettings();
+            ReportSettingsProvider rs = rrp.getReportSettings();
             // Without report settings, the default settings' paper width is used.
             rs = rs == null ? ReportSettings.DEFAULTSETTINGS : rs;
-            double width = ((ReportSettingsProvider) rs).getPaperSetting().getPaperSize().getWidth().toPixD(96);
+            double width = rs.getPaperSetting().getPaperSize().getWidth().toPixD(96);
             // The font scale is the fit width over the paper width at 96 dpi. For example, an 800
             // px paper fitted into 1200 px scales fonts by 1.5.
             double fontFit = fitWidth / width;
