@@ -275,11 +275,10 @@ public class ReportFitImpl extends AbstractReportFitProcessor {
 
         // Write reports take the freeze point from the write settings, and other reports from the
         // page attributes. With no freeze, no rows count as frozen.
-        Object fromCR = rrp instanceof WriteECReport ? rs.getWriteFrozenColumnRow() : rpa.getFreezeColumnRow();
+        ColumnRow frozenColumnRow = rrp instanceof WriteECReport ? rs.getWriteFrozenColumnRow() : rpa.getFreezeColumnRow();
         int frozenR = 0;
-        if (fromCR != null) {
-            ColumnRow cr = (ColumnRow) fromCR;
-            frozenR = cr.getRow();
+        if (frozenColumnRow != null) {
+            frozenR = frozenColumnRow.getRow();
         }
 
         DynamicUnitList columnList = rrp.getColumnWidthList_DEC();
